@@ -47,11 +47,11 @@ public class WallpaperDetailFragment extends Fragment {
                     // when the new wallpaper is applied.
                     mWallManager.setWallpaperOffsetSteps(0, 0);
                     mWallManager.suggestDesiredDimensions(desiredMinimumWidth, desiredMinimumHeight);
-                    // If this throws IOException, the label keeps its old text and only a stack
-                    // trace is printed.
+                    // If this throws IOException, the label says it failed.
                     mWallManager.setResource(mWallpaperID);
                     ((TextView)v).setText("Set Wallpaper Success");
                 } catch (IOException e) {
+                    ((TextView)v).setText("Set Wallpaper Failed");
                     e.printStackTrace();
                 }
 
