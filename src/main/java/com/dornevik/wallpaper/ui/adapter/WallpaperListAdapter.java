@@ -73,7 +73,7 @@ public class WallpaperListAdapter extends RecyclerView.Adapter<WallpaperListAdap
         public ViewHolder(View v) {
             super(v);
             mView = v;
-            mWallpaperView = (SimpleDraweeView) v.findViewById(R.id.sdv_wallpaper);
+            mWallpaperView = v.findViewById(R.id.sdv_wallpaper);
         }
     }
 }
