@@ -37,7 +37,7 @@ public class WallpaperDetailFragment extends Fragment {
         rootView.findViewById(R.id.tv_set_wallpaper).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                WallpaperManager mWallManager = WallpaperManager.getInstance(v.getContext());
+                WallpaperManager wallpaperManager = WallpaperManager.getInstance(v.getContext());
                 try {
                     // The hosting activity's display size is suggested as the minimum wallpaper
                     // size.
@@ -45,10 +45,10 @@ public class WallpaperDetailFragment extends Fragment {
                     int desiredMinimumHeight = getActivity().getWindowManager().getDefaultDisplay().getHeight();
                     // Offset steps and dimensions are set before setResource, so they are in place
                     // when the new wallpaper is applied.
-                    mWallManager.setWallpaperOffsetSteps(0, 0);
-                    mWallManager.suggestDesiredDimensions(desiredMinimumWidth, desiredMinimumHeight);
+                    wallpaperManager.setWallpaperOffsetSteps(0, 0);
+                    wallpaperManager.suggestDesiredDimensions(desiredMinimumWidth, desiredMinimumHeight);
                     // If this throws IOException, the label says it failed.
-                    mWallManager.setResource(mWallpaperID);
+                    wallpaperManager.setResource(mWallpaperID);
                     ((TextView)v).setText("Set Wallpaper Success");
                 } catch (IOException e) {
                     ((TextView)v).setText("Set Wallpaper Failed");
