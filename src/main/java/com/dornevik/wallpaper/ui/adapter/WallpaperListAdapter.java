@@ -53,7 +53,7 @@ public class WallpaperListAdapter extends RecyclerView.Adapter<WallpaperListAdap
                 Context context = v.getContext();
                 Intent intent = new Intent(context, WallpaperDetailActivity.class);
                 // Key shared with WallpaperDetailFragment, which reads this same name.
-                intent.putExtra(WallpaperDetailFragment.wallpaperID, wallpaperID);
+                intent.putExtra(WallpaperDetailFragment.ARG_WALLPAPER_ID, wallpaperID);
                 context.startActivity(intent);
             }
         });

@@ -15,7 +15,7 @@ import java.io.IOException;
 
 public class WallpaperDetailFragment extends Fragment {
 
-    public static final String wallpaperID = "id";
+    public static final String ARG_WALLPAPER_ID = "id";
 
     private int mWallpaperID;
 
@@ -25,8 +25,8 @@ public class WallpaperDetailFragment extends Fragment {
         super.onCreate(savedInstanceState);
 
         // Without the key, mWallpaperID stays 0.
-        if (getArguments().containsKey(wallpaperID)) {
-            mWallpaperID = getArguments().getInt(wallpaperID);
+        if (getArguments().containsKey(ARG_WALLPAPER_ID)) {
+            mWallpaperID = getArguments().getInt(ARG_WALLPAPER_ID);
         }
     }
 
